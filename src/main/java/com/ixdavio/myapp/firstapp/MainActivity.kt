@@ -23,8 +23,8 @@ class MainActivity : AppCompatActivity() {
         val buton: Button = findViewById(R.id.consultar)
         val text: EditText = findViewById(R.id.placa)
         buton.setOnClickListener {
-            // The plate's two-letter prefix identifies the state
-            val parsed = text.text.toString().take(2)
+            // The plate's two-letter prefix identifies the state, or all four letters for CDMX
+            val parsed = text.text.toString().run { if (startsWith("CDMX")) "CDMX" else take(2) }
             // Declared without a value; every branch of the when below, including else, assigns it
             // exactly once, so the compiler accepts the later read.
             val toast:String

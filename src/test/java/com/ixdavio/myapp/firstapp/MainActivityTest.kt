@@ -23,11 +23,12 @@ class MainActivityTest {
     @Test
     fun listedPrefixGivesItsState() {
         assertEquals("La placa es del estado de: Jalisco", consultar("JC1234"))
+        assertEquals("La placa es del estado de: Ciudad de México", consultar("CDMX-123"))
     }
 
     @Test
-    fun emptyOrLowercasePrefixIsNotIdentified() {
-        for (placa in listOf("", "jc123")) {
+    fun emptyLowercaseOrUnlistedPrefixIsNotIdentified() {
+        for (placa in listOf("", "jc123", "CD123")) {
             assertEquals("La placa es del estado de: No se identifica", consultar(placa))
         }
     }
