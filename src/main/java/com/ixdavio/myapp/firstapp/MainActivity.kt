@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixdavio.myapp.R
 
 /**
- * Single screen that reads a plate number and shows, in a short toast, the state its first two
- * letters map to.
+ * Single screen that reads a plate number and shows, in a short toast, the state its prefix
+ * maps to.
  */
 class MainActivity : AppCompatActivity() {
 
