@@ -20,9 +20,9 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        val buton: Button = findViewById(R.id.consultar)
+        val button: Button = findViewById(R.id.consultar)
         val text: EditText = findViewById(R.id.placa)
-        buton.setOnClickListener {
+        button.setOnClickListener {
             // The plate's two-letter prefix identifies the state, or all four letters for CDMX
             val parsed = text.text.toString().run { if (startsWith("CDMX")) "CDMX" else take(2) }
             // Declared without a value; every branch of the when below, including else, assigns it
