@@ -21,10 +21,10 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         val button: Button = findViewById(R.id.consultar)
-        val text: EditText = findViewById(R.id.placa)
+        val plate: EditText = findViewById(R.id.placa)
         button.setOnClickListener {
             // The plate's two-letter prefix identifies the state, or all four letters for CDMX
-            val parsed = text.text.toString().run { if (startsWith("CDMX")) "CDMX" else take(2) }
+            val parsed = plate.text.toString().run { if (startsWith("CDMX")) "CDMX" else take(2) }
             // Declared without a value; every branch of the when below, including else, assigns it
             // exactly once, so the compiler accepts the later read.
             val toast:String
