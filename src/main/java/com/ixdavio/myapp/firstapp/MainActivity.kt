@@ -24,14 +24,14 @@ class MainActivity : AppCompatActivity() {
         val plate: EditText = findViewById(R.id.placa)
         button.setOnClickListener {
             // The plate's two-letter prefix identifies the state, or all four letters for CDMX
-            val parsed = plate.text.toString().run { if (startsWith("CDMX")) "CDMX" else take(2) }
+            val prefix = plate.text.toString().run { if (startsWith("CDMX")) "CDMX" else take(2) }
             // Declared without a value; every branch of the when below, including else, assigns it
             // exactly once, so the compiler accepts the later read.
             val toast:String
             // Matching is exact and case-sensitive: "jc123" yields "jc" and falls to else, as does
             // any prefix not listed. take(2) never throws on short input; an empty field gives ""
             // and one character gives a one-letter string, both reaching else.
-            when (parsed) {
+            when (prefix) {
                 "AS" -> {
                     toast = "La placa es del estado de: Aguascalientes"
                 }
